@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
-import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,13 +36,8 @@ public class AdTest {
             {"GO launcher EX themes", "go+launcher+ex+theme"},
         };
         for (String[] search : searches) {
-            ArrayList<View> found = new ArrayList<>();
-            screen.getWindow().getDecorView().findViewsWithText(found, search[0], View.FIND_VIEWS_WITH_TEXT);
-            assertEquals(search[0], 1, found.size());
-            found.get(0).performClick();
-            Intent intent = shadowOf(screen).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, intent.getAction());
-            assertEquals("market://search?q=" + search[1] + "+examplemaker&c=apps", intent.getDataString());
+            ThemeAdsActivityTest.assertView("market://search?q=" + search[1] + "+examplemaker&c=apps",
+                    ThemeAdsActivityTest.click(screen, search[0]));
         }
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -27,7 +28,7 @@ public class ThemeAdsActivityTest {
             Robolectric.buildActivity(theme_ads_activity.class).setup().get();
 
     /** Clicks the one view whose text is the given word and returns the intent it started. */
-    private Intent click(String word) {
+    static Intent click(Activity activity, String word) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
         assertEquals(word, 1, found.size());
@@ -35,7 +36,7 @@ public class ThemeAdsActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static void assertView(String uri, Intent intent) {
+    static void assertView(String uri, Intent intent) {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(uri, intent.getDataString());
     }
@@ -59,18 +60,18 @@ public class ThemeAdsActivityTest {
                 "com.gtp.nextlauncher.theme.skin_n_chrome_exampleuser_examplemaker"},
         };
         for (String[] listing : listings) {
-            assertView("market://details?id=" + listing[1], click(listing[0]));
+            assertView("market://details?id=" + listing[1], click(activity, listing[0]));
         }
     }
 
     @Test
     public void allThemesSearchesTheStore() {
-        assertView("market://search?q=next+launcher+theme+examplemaker&c=apps", click("All themes"));
+        assertView("market://search?q=next+launcher+theme+examplemaker&c=apps", click(activity, "All themes"));
     }
 
     @Test
     public void googlePlusOpensItsPage() {
-        assertView("https://plus.google.com/100000000000000000000/posts", click("Google+"));
+        assertView("https://plus.google.com/100000000000000000000/posts", click(activity, "Google+"));
     }
 
     @Test
@@ -82,14 +83,14 @@ public class ThemeAdsActivityTest {
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         packages.addIntentFilterForActivity(launcher, filter);
 
-        assertEquals(launcher, click("Open launcher").getComponent());
+        assertEquals(launcher, click(activity, "Open launcher").getComponent());
         assertTrue(activity.isFinishing());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
     public void openWithoutLauncherAsksToInstallIt() {
-        assertNull(click("Open launcher"));
+        assertNull(click(activity, "Open launcher"));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Next launcher not installed ", shadowOf(dialog).getTitle().toString());
@@ -102,7 +103,7 @@ public class ThemeAdsActivityTest {
                 shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
 
-        click("Open launcher");
+        click(activity, "Open launcher");
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
