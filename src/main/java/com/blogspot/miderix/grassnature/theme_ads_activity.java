@@ -184,7 +184,6 @@ public class theme_ads_activity extends Activity  implements View.OnClickListene
     // Starts Next Launcher if installed, otherwise offers its store page.
     public void onButtonClickOpen (View v)
     {
-        super.onStart();
         Intent intToStart = null;
         try
         {
