@@ -36,8 +36,8 @@ public class theme_ads_activity extends Activity  implements View.OnClickListene
         // to default and does nothing.
         switch (v.getId()) {
             case R.id.bt:
-                Intent intent2 = new Intent(this, ad.class);
-                startActivity(intent2);
+                Intent intent = new Intent(this, ad.class);
+                startActivity(intent);
                 break;
                 default:
                 break;
