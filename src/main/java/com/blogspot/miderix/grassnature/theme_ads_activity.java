@@ -21,10 +21,10 @@ public class theme_ads_activity extends Activity  implements View.OnClickListene
       protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.theme_ads);
-    // The cast assumes the view with id bt in theme_ads is an ImageButton, or it throws
+    // The view with id bt in theme_ads must be an ImageButton, or the assignment throws
     // ClassCastException. If the id is absent, findViewById returns null and the next line throws
     // NullPointerException.
-    bt= (ImageButton)findViewById(R.id.bt);
+    bt= findViewById(R.id.bt);
         bt.setOnClickListener(this);
 
       }
