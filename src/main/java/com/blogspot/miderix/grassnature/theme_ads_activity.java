@@ -184,19 +184,19 @@ public class theme_ads_activity extends Activity  implements View.OnClickListene
     // Starts Next Launcher if installed, otherwise offers its store page.
     public void onButtonClickOpen (View v)
     {
-        Intent intToStart = null;
+        Intent intentToStart = null;
         try
         {
             // getLaunchIntentForPackage returns null when com.gtp.nextlauncher is not installed or
             // has no launcher activity. A null result leads to the install dialog below.
-            intToStart = getPackageManager().getLaunchIntentForPackage("com.gtp.nextlauncher");
+            intentToStart = getPackageManager().getLaunchIntentForPackage("com.gtp.nextlauncher");
         }
         catch (Exception e)
         {
         }
-        if (intToStart != null)
+        if (intentToStart != null)
         {
-            startActivity(intToStart);
+            startActivity(intentToStart);
             // Closes this screen after the launcher starts, so Back does not return here.
             finish();
         }
